@@ -56,7 +56,7 @@ public class PacketAPI extends JavaPlugin implements Listener{
 			protected void decode(ChannelHandlerContext channelHandlerContext, Packet<?> packet, List<Object> list) throws Exception {
 				
 				list.add(packet);
-				new PlayerPacketSentEvent(p, packet);
+				getServer().getPluginManager().callEvent(new PlayerPacketSentEvent(p, packet));
 				
 			}
 			

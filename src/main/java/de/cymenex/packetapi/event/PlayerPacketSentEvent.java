@@ -8,7 +8,7 @@ import org.bukkit.event.player.PlayerEvent;
 
 public class PlayerPacketSentEvent extends PlayerEvent{
 
-	private final HandlerList handlers = new HandlerList();
+	private static final HandlerList handlers = new HandlerList();
 	private Packet<?> packet;
 	
 	public PlayerPacketSentEvent(Player who, Packet<?> packet) {
@@ -17,6 +17,10 @@ public class PlayerPacketSentEvent extends PlayerEvent{
 	}
 
 	public HandlerList getHandlers() {
+		return handlers;
+	}
+	
+	public static HandlerList getHandlerList() {
 		return handlers;
 	}
 	

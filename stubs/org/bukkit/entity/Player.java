@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+public interface Player {
+
+	String getName();
+
+}
